@@ -1,0 +1,27 @@
+package oracle.bi.soa.proxy;
+
+/**
+ * A name and its value.
+ */
+public class NameValuePair {
+
+	private String name;
+
+	private String value;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getValue() {
+		return value;
+	}
+
+	public void setValue(String value) {
+		this.value = value;
+	}
+}

@@ -1,0 +1,17 @@
+package oracle.bi11.soa.proxy;
+
+/**
+ * The values of a report's prompted variables.
+ */
+public class ReportParams {
+
+	private NameValuePair[] variables;
+
+	public NameValuePair[] getVariables() {
+		return variables;
+	}
+
+	public void setVariables(NameValuePair[] variables) {
+		this.variables = variables;
+	}
+}

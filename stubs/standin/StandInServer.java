@@ -1,3 +1,4 @@
+// Stand-in for the BI server, which can't be had here (see README).
 package standin;
 
 import java.util.HashMap;

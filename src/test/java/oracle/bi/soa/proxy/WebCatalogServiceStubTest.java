@@ -3,7 +3,6 @@ package oracle.bi.soa.proxy;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -291,7 +290,6 @@ public class WebCatalogServiceStubTest extends StandInCase {
 	@Test
 	public void aWrongSessionIDIsAFault() throws Exception {
 		assertEquals("Invalid session ID", fault(() -> catalog.createFolder("/wrong", false, "not-the-session")));
-		assertTrue(catalog.getSubItems("/", "wrong", false, null, SESSION) == null
-				|| catalog.getSubItems("/", "wrong", false, null, SESSION).length == 0);
+		assertEquals("No such item: /wrong", fault(() -> type("/wrong")));
 	}
 }

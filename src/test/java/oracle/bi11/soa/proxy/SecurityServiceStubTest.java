@@ -119,6 +119,7 @@ public class SecurityServiceStubTest extends StandInCase {
 				acl("carol", 4).getAccessControlTokens()[0], acl("dave", 8).getAccessControlTokens()[0]});
 		assertArrayEquals(new int[] {5, 2, 0}, security.getPermissions(
 				new ACL[] {shared, acl("gStaff", 2), acl("dave", 16)}, accounts("carol")[0], SESSION));
+		assertArrayEquals(new int[0], security.getPermissions(new ACL[0], accounts("carol")[0], SESSION));
 	}
 
 	@Test

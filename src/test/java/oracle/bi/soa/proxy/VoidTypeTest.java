@@ -20,7 +20,7 @@ import org.junit.Test;
  */
 public class VoidTypeTest {
 
-	private static final String NS = "com.siebel.analytics.web/soap/v5";
+	private static final String NS = VoidType.MY_QNAME.getNamespaceURI();
 
 	private static XMLStreamReader reader(String type) throws Exception {
 		return XMLInputFactory.newInstance().createXMLStreamReader(new StringReader("<ns1:voidType xmlns:ns1='" + NS

@@ -71,8 +71,7 @@ public class Bi11SecurityService {
 
 	public boolean[] getPrivilegesStatus(String[] names, String sessionID) {
 		State state = State.session(sessionID);
-		Set<String> administrator = state.related(State.ADMINISTRATOR, false, false);
-		administrator.add(State.ADMINISTRATOR);
+		Set<String> administrator = state.holders(State.ADMINISTRATOR);
 		boolean[] status = new boolean[names.length];
 		for (int i = 0; i < names.length; i++) {
 			status[i] = Acls.mask(state.privileges.get(names[i]), administrator) != 0;
@@ -81,8 +80,7 @@ public class Bi11SecurityService {
 	}
 
 	public int[] getPermissions(ACL[] acls, Account account, String sessionID) {
-		Set<String> accounts = State.session(sessionID).related(account.getName(), false, false);
-		accounts.add(account.getName());
+		Set<String> accounts = State.session(sessionID).holders(account.getName());
 		int[] permissions = new int[acls.length];
 		for (int i = 0; i < acls.length; i++) {
 			permissions[i] = Acls.mask(acls[i], accounts);

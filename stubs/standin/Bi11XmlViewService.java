@@ -1,10 +1,8 @@
 // Stand-in for the BI server, which can't be had here (see README).
 package standin;
 
-import java.io.StringReader;
 import java.io.StringWriter;
 
-import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerFactory;
@@ -17,8 +15,6 @@ import oracle.bi11.soa.proxy.ReportParams;
 import oracle.bi11.soa.proxy.ReportRef;
 import oracle.bi11.soa.proxy.XMLQueryExecutionOptions;
 import oracle.bi11.soa.proxy.XMLQueryOutputFormat;
-
-import org.xml.sax.InputSource;
 
 /**
  * Part of the stand-in for the BI server: the bi11 XmlViewService, which runs its queries as the
@@ -62,8 +58,7 @@ public class Bi11XmlViewService {
 			Transformer transformer = TransformerFactory.newInstance().newTransformer();
 			transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
 			StringWriter out = new StringWriter();
-			transformer.transform(new DOMSource(DocumentBuilderFactory.newInstance().newDocumentBuilder()
-					.parse(new InputSource(new StringReader(xml)))), new StreamResult(out));
+			transformer.transform(new DOMSource(Query.parse(xml)), new StreamResult(out));
 			return out.toString();
 		} catch (Exception e) {
 			throw State.fault("Not an XML document: " + e.getMessage());

@@ -18,6 +18,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.bi.soa.proxy.CatalogObject;
 
+import org.w3c.dom.Document;
 import org.xml.sax.InputSource;
 
 /**
@@ -44,10 +45,10 @@ class Query {
 
 	/**
 	 * Runs the statement as given, with the values bound to its parameters in order; format is
-	 * Schema, Data or SchemaAndData (null for both), pageSize 0 for all rows.
+	 * an XMLQueryOutputFormat of either package (null for SchemaAndData), pageSize 0 for all rows.
 	 */
-	Query(State state, String sql, List<String> values, String format, int pageSize) {
-		this.format = format == null ? "SchemaAndData" : format;
+	Query(State state, String sql, List<String> values, Enum<?> format, int pageSize) {
+		this.format = format == null ? "SchemaAndData" : format.name();
 		this.pageSize = pageSize;
 		try (PreparedStatement statement = state.database.prepareStatement(sql)) {
 			for (int i = 0; i < values.size(); i++) {
@@ -77,7 +78,7 @@ class Query {
 	 * Runs a report: its SQL with each @{name} bound to the variable of that name.
 	 */
 	static Query report(State state, String reportPath, String reportXml, Map<String, String> variables,
-			String format, int pageSize) {
+			Enum<?> format, int pageSize) {
 		String sql = sql(state, reportPath, reportXml);
 		List<String> values = new ArrayList<String>();
 		Matcher matcher = VARIABLE.matcher(sql);
@@ -115,12 +116,15 @@ class Query {
 			xml = item.getCatalogObject();
 		}
 		try {
-			return DocumentBuilderFactory.newInstance().newDocumentBuilder()
-					.parse(new InputSource(new StringReader(xml))).getElementsByTagName("sql").item(0)
-					.getTextContent();
+			return parse(xml).getElementsByTagName("sql").item(0).getTextContent();
 		} catch (Exception e) {
 			throw State.fault("Not a report: " + e.getMessage());
 		}
+	}
+
+	static Document parse(String xml) throws Exception {
+		return DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(new InputSource(new StringReader(xml)));
 	}
 
 	/**

@@ -102,6 +102,15 @@ class State {
 		return found;
 	}
 
+	/**
+	 * The account and all its groups, whose tokens give it permissions.
+	 */
+	Set<String> holders(String account) {
+		Set<String> holders = related(account, false, false);
+		holders.add(account);
+		return holders;
+	}
+
 	private Set<String> groupsOf(String account) {
 		return groups.getOrDefault(account, Collections.<String>emptySet());
 	}

@@ -40,8 +40,7 @@ public class V5WebCatalogService {
 	public VoidType updateCatalogItemACL(String name, ACL catalogACL, UpdateCatalogItemACLParams params,
 			String sessionID) {
 		State state = State.session(sessionID);
-		for (CatalogObject item : params != null && params.isRecursive() ? subtree(state, name)
-				: Collections.singletonList(item(state, name))) {
+		for (CatalogObject item : items(state, name, params != null && params.isRecursive())) {
 			item.getItemInfo().setAcl(Beans.convert(Acls.update(Beans.convert(item.getItemInfo().getAcl()),
 					Beans.convert(catalogACL), params == null ? 0 : params.getUpdateFlag())));
 		}
@@ -185,8 +184,7 @@ public class V5WebCatalogService {
 	public VoidType takeOwnership(String[] pathList, String owner, boolean isRecursive, String sessionID) {
 		State state = State.session(sessionID);
 		for (String path : pathList) {
-			for (CatalogObject item : isRecursive ? subtree(state, path)
-					: Collections.singletonList(item(state, path))) {
+			for (CatalogObject item : items(state, path, isRecursive)) {
 				item.getItemInfo().setOwner(owner);
 			}
 		}
@@ -328,6 +326,13 @@ public class V5WebCatalogService {
 			throw State.fault("No such item: " + path);
 		}
 		return item;
+	}
+
+	/**
+	 * The item at the path, and with recursive all items below it.
+	 */
+	private static List<CatalogObject> items(State state, String path, boolean recursive) {
+		return recursive ? subtree(state, path) : Collections.singletonList(item(state, path));
 	}
 
 	/**

@@ -39,8 +39,8 @@ public class V5XmlViewService {
 	public QueryResults executeSQLQuery(String sql, XMLQueryOutputFormat outputFormat,
 			XMLQueryExecutionOptions executionOptions, String sessionID) {
 		State state = State.session(sessionID);
-		return results(state, new Query(state, sql, new ArrayList<String>(),
-				outputFormat == null ? null : outputFormat.name(), rows(executionOptions)));
+		return results(state,
+				new Query(state, sql, new ArrayList<String>(), outputFormat, rows(executionOptions)));
 	}
 
 	public QueryResults fetchNext(String queryID, String sessionID) {
@@ -70,8 +70,8 @@ public class V5XmlViewService {
 				variables.put(variable.getName(), variable.getValue());
 			}
 		}
-		return Query.report(state, reportRef.getReportPath(), reportRef.getReportXml(), variables,
-				outputFormat == null ? null : outputFormat.name(), rows(executionOptions));
+		return Query.report(state, reportRef.getReportPath(), reportRef.getReportXml(), variables, outputFormat,
+				rows(executionOptions));
 	}
 
 	private static int rows(XMLQueryExecutionOptions executionOptions) {

@@ -9,8 +9,10 @@ import java.util.logging.Logger;
 import oracle.bi.soa.proxy.VoidType;
 import oracle.bi11.soa.proxy.SecurityServiceStub;
 
+import org.apache.axis2.AxisFault;
 import org.apache.axis2.context.ConfigurationContext;
 import org.apache.axis2.context.ConfigurationContextFactory;
+import org.apache.axis2.context.MessageContext;
 import org.apache.axis2.description.AxisService;
 import org.apache.axis2.description.WSDL2Constants;
 import org.apache.axis2.engine.AxisConfiguration;
@@ -51,7 +53,17 @@ public class StandInServer {
 			String namespace) throws Exception {
 		Map<String, MessageReceiver> receivers = new HashMap<String, MessageReceiver>();
 		receivers.put(WSDL2Constants.MEP_URI_IN_ONLY, new RPCInOnlyMessageReceiver());
-		receivers.put(WSDL2Constants.MEP_URI_IN_OUT, new RPCMessageReceiver());
+		final Object state = context.getProperty(State.class.getName());
+		receivers.put(WSDL2Constants.MEP_URI_IN_OUT, new RPCMessageReceiver() {
+
+			/** One call at a time: the server's threads share the state, which holds no locks. */
+			@Override
+			public void invokeBusinessLogic(MessageContext in, MessageContext out) throws AxisFault {
+				synchronized (state) {
+					super.invokeBusinessLogic(in, out);
+				}
+			}
+		});
 		AxisConfiguration configuration = context.getAxisConfiguration();
 		AxisService service = AxisService.createService(implementation.getName(), configuration,
 				receivers, namespace, namespace, implementation.getClassLoader());

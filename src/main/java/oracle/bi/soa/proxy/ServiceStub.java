@@ -49,7 +49,11 @@ public abstract class ServiceStub {
 			final Consumer<Exception> onError, Object... args) throws AxisFault {
 		client.sendReceiveNonBlocking(request(operation, args), new AxisCallback() {
 
+			/** The answer, whose connection onComplete hands back. */
+			private MessageContext answer;
+
 			public void onMessage(MessageContext message) {
+				answer = message;
 				T result;
 				try {
 					result = result(message.getEnvelope().getBody().getFirstElement(), resultType);
@@ -61,14 +65,28 @@ public abstract class ServiceStub {
 			}
 
 			public void onFault(MessageContext message) {
+				answer = message;
 				onError.accept(Utils.getInboundFaultFromMessageContext(message));
 			}
 
 			public void onError(Exception e) {
-				onError.accept(AxisFault.makeFault(e));
+				AxisFault fault = AxisFault.makeFault(e);
+				answer = fault.getFaultMessageContext();
+				onError.accept(fault);
 			}
 
+			/**
+			 * Hands the answer's connection back to the pool, as the blocking form's transport
+			 * cleanup does; else each answer keeps one, and the calls after the last wait forever.
+			 */
 			public void onComplete() {
+				if (answer != null) {
+					try {
+						answer.getTransportOut().getSender().cleanup(answer);
+					} catch (AxisFault e) {
+						// The outcome is handed on already; the HTTP sender's cleanup only closes the stream.
+					}
+				}
 			}
 		});
 	}

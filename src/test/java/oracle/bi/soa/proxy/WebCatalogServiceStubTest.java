@@ -287,6 +287,51 @@ public class WebCatalogServiceStubTest extends StandInCase {
 		assertEquals("Item exists: /", ((AxisFault) outcome(error)).getMessage());
 	}
 
+	/**
+	 * More start forms at once than the client pools connections (200), each listing walking a
+	 * large folder while the writes go on.
+	 */
+	@Test
+	public void startFormsSentAtOnceAllGetTheirAnswers() throws Exception {
+		catalog.createFolder("/burst", false, SESSION);
+		CatalogObject[] filler = new CatalogObject[1000];
+		for (int i = 0; i < filler.length; i++) {
+			filler[i] = object("<f/>", null);
+			filler[i].getItemInfo().setPath("/burst/f" + i);
+		}
+		catalog.writeObjects(filler, false, null, SESSION);
+		List<CompletableFuture<Object>> answers = new ArrayList<CompletableFuture<Object>>();
+		for (int i = 0; i < 110; i++) {
+			final CompletableFuture<Object> written = new CompletableFuture<Object>();
+			final CompletableFuture<Object> listed = new CompletableFuture<Object>();
+			catalog.startwriteObject(object("<n/>", null), "/burst/n" + i, false, false, SESSION,
+					new WebCatalogServiceCallbackHandler() {
+						public void receiveResultwriteObject() {
+							written.complete("answered");
+						}
+
+						public void receiveErrorwriteObject(Exception e) {
+							written.complete(e);
+						}
+					});
+			catalog.startgetSubItems("/burst", "n", false, null, SESSION, new WebCatalogServiceCallbackHandler() {
+				public void receiveResultgetSubItems(ItemInfo[] result) {
+					listed.complete("answered");
+				}
+
+				public void receiveErrorgetSubItems(Exception e) {
+					listed.complete(e);
+				}
+			});
+			answers.add(written);
+			answers.add(listed);
+		}
+		for (CompletableFuture<Object> answer : answers) {
+			assertEquals("answered", outcome(answer));
+		}
+		assertEquals(110, paths("/burst", "n*", false).size());
+	}
+
 	@Test
 	public void aWrongSessionIDIsAFault() throws Exception {
 		assertEquals("Invalid session ID", fault(() -> catalog.createFolder("/wrong", false, "not-the-session")));

@@ -7,6 +7,7 @@ import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -161,11 +162,24 @@ class Query {
 	 * The whole result as text: a header line, then one comma-separated line a row.
 	 */
 	String csv() {
-		StringBuilder text = new StringBuilder(String.join(",", names)).append('\n');
+		StringBuilder text = new StringBuilder(line(names)).append('\n');
 		for (String[] row : rows) {
-			text.append(String.join(",", row)).append('\n');
+			text.append(line(Arrays.asList(row))).append('\n');
 		}
 		return text.toString();
+	}
+
+	/**
+	 * The values separated by commas: a null value empty, and one holding a comma, a quote or a
+	 * line break quoted, with its quotes doubled.
+	 */
+	private static String line(List<String> values) {
+		List<String> fields = new ArrayList<String>();
+		for (String value : values) {
+			fields.add(value == null ? "" : value.matches("(?s).*[,\"\r\n].*")
+					? '"' + value.replace("\"", "\"\"") + '"' : value);
+		}
+		return String.join(",", fields);
 	}
 
 	private static String escape(String value) {

@@ -72,6 +72,9 @@ public class XmlViewServiceStubTest extends StandInCase {
 		byXml.setReportXml(report);
 		region.setValue("south");
 		assertEquals("REGION,AMOUNT\nsouth,20\n", view.getResults(byXml, "csv", false, params, SESSION));
+		ReportRef commaAndNull = new ReportRef();
+		commaAndNull.setReportXml("<report><sql>SELECT 'a,\"b\"' AS pair, CAST(NULL AS INT) AS missing</sql></report>");
+		assertEquals("PAIR,MISSING\n\"a,\"\"b\"\"\",\n", view.getResults(commaAndNull, "csv", false, null, SESSION));
 		assertEquals("<rowset><schema><column name=\"REGION\" type=\"CHARACTER VARYING\"/>"
 				+ "<column name=\"AMOUNT\" type=\"INTEGER\"/></schema>"
 				+ "<Row><Column0>south</Column0><Column1>20</Column1></Row></rowset>",

@@ -305,8 +305,7 @@ public class VoidType
                 if (namespace.equals("")) {
                     xmlWriter.writeAttribute(attName, attributeValue);
                 } else {
-                    registerPrefix(xmlWriter, namespace);
-                    xmlWriter.writeAttribute(attributePrefix, namespace, attName, attributeValue);
+                    xmlWriter.writeAttribute(registerPrefix(xmlWriter, namespace), namespace, attName, attributeValue);
                 }
             }
         /**

@@ -49,14 +49,11 @@ public abstract class ServiceStub {
 			final Consumer<Exception> onError, Object... args) throws AxisFault {
 		client.sendReceiveNonBlocking(request(operation, args), new AxisCallback() {
 
-			/** The answer, whose connection onComplete hands back. */
-			private MessageContext answer;
-
 			public void onMessage(MessageContext message) {
-				answer = message;
 				T result;
 				try {
 					result = result(message.getEnvelope().getBody().getFirstElement(), resultType);
+					release(message);
 				} catch (AxisFault e) {
 					onError.accept(e);
 					return;
@@ -65,30 +62,35 @@ public abstract class ServiceStub {
 			}
 
 			public void onFault(MessageContext message) {
-				answer = message;
-				onError.accept(Utils.getInboundFaultFromMessageContext(message));
+				onError(Utils.getInboundFaultFromMessageContext(message));
 			}
 
 			public void onError(Exception e) {
 				AxisFault fault = AxisFault.makeFault(e);
-				answer = fault.getFaultMessageContext();
+				try {
+					if (fault.getFaultMessageContext() != null) {
+						release(fault.getFaultMessageContext());
+					}
+				} catch (AxisFault cleanup) {
+					fault.addSuppressed(cleanup);
+				}
 				onError.accept(fault);
 			}
 
-			/**
-			 * Hands the answer's connection back to the pool, as the blocking form's transport
-			 * cleanup does; else each answer keeps one, and the calls after the last wait forever.
-			 */
 			public void onComplete() {
-				if (answer != null) {
-					try {
-						answer.getTransportOut().getSender().cleanup(answer);
-					} catch (AxisFault e) {
-						// The outcome is handed on already; the HTTP sender's cleanup only closes the stream.
-					}
-				}
 			}
 		});
+	}
+
+	/**
+	 * Reads the rest of a start form's answer and hands its connection back to the pool, as the
+	 * blocking form's transport cleanup does; else each answer keeps one, and the calls after the
+	 * last wait forever. It runs before the outcome is handed on, while no other call can clean
+	 * up the same answer.
+	 */
+	private static void release(MessageContext answer) throws AxisFault {
+		answer.getEnvelope().buildWithAttachments();
+		answer.getTransportOut().getSender().cleanup(answer);
 	}
 
 	/**

@@ -45,19 +45,11 @@ public class VoidType
                   VoidType object =
                         new VoidType();
           
-                        javax.xml.namespace.QName currentQName = null;
-                        java.lang.String nillableValue = null;
-                        java.lang.String prefix = "";
-                        java.lang.String namespaceuri = "";
                       try {
-                        // Skips leading events such as whitespace or comments. getName and
-                        // getAttributeValue below need the reader to stand on a tag.
+                        // Skips leading events such as whitespace or comments. getAttributeValue
+                        // below needs the reader to stand on a tag.
                         while (!reader.isStartElement() && !reader.isEndElement())
                           reader.next();
-
-                        
-
-                         currentQName = reader.getName();
 
                 
                 
@@ -101,11 +93,6 @@ public class VoidType
                         
 
 
-                        // Note all attributes that were handled. Used to differ normal attributes
-                        // from anyAttributes.
-                        java.util.Vector<? extends java.lang.Object> handledAttributes = new java.util.Vector<Object>(); 
-
-                    
                         // move past this element's own start tag; the type has no content
                         reader.next();
 
@@ -171,15 +158,9 @@ public class VoidType
                 
 
 
-                java.lang.String prefix = null;
-                java.lang.String namespace = null;
-                
-
                     // parentQName must not be null. Its prefix, namespace and local part name the
                     // element that is written, so the caller chooses the element name.
-                    prefix = parentQName.getPrefix();
-                    namespace = parentQName.getNamespaceURI();
-                    writeStartElement(prefix, namespace, parentQName.getLocalPart(), xmlWriter);
+                    writeStartElement(parentQName.getPrefix(), parentQName.getNamespaceURI(), parentQName.getLocalPart(), xmlWriter);
                 
                   // With serializeType set, the element carries xsi:type. The value is
                   // "prefix:voidType" when the schema namespace has a non-blank prefix, otherwise
